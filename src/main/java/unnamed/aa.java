@@ -1,0 +1,72 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public class aa extends p implements Focusable {
+
+    public boolean highlighted = false;
+    public int index;
+    public int highlightColor = -1;
+    
+    static {
+        CalraRel.classLoaded("aa");
+    }
+    
+    public aa(y component, int index) {
+        super(component);
+        this.index = index;
+    }
+    
+    public void reset() {
+    }
+    
+    public final void paint(Graphics g, int x, int y) {
+        paint(g, x, y, 0, super.lastLine);
+    }
+    
+    private static void fillBar(Graphics g, int x, int y, int color, int width, int height) {
+        g.setColor(color);
+        g.fillRect(x - 1, y, width, height);
+    }
+    
+    public void paint(Graphics g, int x, int y, int itemIndex, int pos) {
+
+        if (highlighted && (s.alwaysHighlight ||
+                (!s.alwaysHighlight && f.focusVisible))) {
+            fillBar(g, x, y, l.selectionColor, width + 2, pos - itemIndex + 1);
+        } else if (highlightColor != -1) {
+            fillBar(g, x, y, highlightColor, width + 2, pos - itemIndex + 1);
+        }
+        
+        super.paint(g, x, y, itemIndex, pos);
+    }
+    
+    public final String getLabel() {
+        return null;
+    }
+    
+    public final int getIndex() {
+        return 0;
+    }
+    
+    public final void handleKey(z e, int key) {
+    }
+    
+    public void activate() {
+        highlighted = true;
+    }
+    
+    public void deactivate() {
+        highlighted = false;
+    }
+    
+    public static void staticClinitSuperClone()
+    {
+    	CalraRel.classLoaded("aa");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

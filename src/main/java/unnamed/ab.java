@@ -1,0 +1,98 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class ab extends u implements Focusable{
+
+    public int value;
+    private int offset;
+
+    static {
+    	CalraRel.classLoaded("ab");
+    }
+
+    public ab(y component, String title, int value, int maxValue) {
+        super(component, title, value, maxValue, true);
+        offset = 0;
+        this.value = value;
+    }
+
+    public final void reset() {
+    }
+
+    public final void paint(Graphics g, int x, int y, int itemIndex, int pos) {
+        super.paintRange(g, x, y, offset, value, itemIndex, pos);
+        int i = y + (pos - itemIndex);
+        drawThumb(g, x, i, value, 5);
+    }
+
+    private void drawThumb(Graphics g, int x, int y, int width, int height) {
+        if (super.fullSize == 0) {
+            return;
+        }
+
+        if (super.fullSize == width) {
+            return;
+        }
+
+        int sliderStart = (offset * width) / super.fullSize;
+        int sliderEnd = ((offset + width) * width) / super.fullSize;
+        g.setColor(l.scrollBarColor);
+        g.drawRect(x, y, width, height);
+        g.fillRect(x + sliderStart, y, sliderEnd - sliderStart, height);
+    }
+
+    public final void handleKey(z e, int key) {
+        if (key == 2) {
+            scroll(-9);
+            return;
+        } else {
+            if (key == 0) {
+                scroll(9);
+            }
+        }
+    }
+
+    private void scroll(int delta) {
+        offset += delta;
+        if (offset < 0) {
+            offset = 0;
+        } else {
+            if (offset + value > super.fullSize) {
+                offset = super.fullSize - value;
+            }
+        }
+    }
+
+    public final void activate() {
+    }
+
+    public final void deactivate() {
+    }
+
+    public final y asComponent() {
+        return this;
+    }
+
+    public final int getIndex() {
+        return 0;
+    }
+
+    public final String getLabel() {
+        return null;
+    }
+
+    public final void setValue(int value) {
+        this.value = value;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+    	CalraRel.classLoaded("ab");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
