@@ -192,7 +192,7 @@ implements CommandListener{
 
 		samples[sampleIndex]=(int)free;
 
-		Image img = graph.getImage();
+		Image img = Image.createImage(samples.length, 64); // the item keeps an immutable copy
 		Graphics g = img.getGraphics();
 		g.setColor(255,255,255);
 		g.fillRect(0, 0, img.getWidth(), img.getHeight());
@@ -204,7 +204,7 @@ implements CommandListener{
 		// newest sample at the right edge, older ones to the left
 		int k=sampleIndex;
 		for (int i=img.getWidth()-1; i>=0; i--){
-			long sample = (samples[k]*img.getHeight())/total;
+			long sample = ((long)samples[k]*img.getHeight())/total;
 			g.drawLine(i,img.getHeight()-1,i,img.getHeight()-(int)sample);
 			k--;
 			if (k<0) k=img.getWidth()-1;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class d {
+
+    static {
+        CalraRel.classLoaded("d");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("d");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+// an item one line of the default font high
+public class p extends y {
+
+    public int lastLine;
+
+    static {
+        CalraRel.classLoaded("p");
+    }
+
+    public p(y owner) {
+        width = owner.width;
+        lastLine = Font.getDefaultFont().getHeight() - 1;
+    }
+
+    public void paint(Graphics g, int x, int y, int from, int to) {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("p");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

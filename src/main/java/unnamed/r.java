@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+// a menu window
+public class r extends y {
+
+    public y previous;
+    public int selectedId = -1;
+    private Vector names = new Vector();
+
+    static {
+        CalraRel.classLoaded("r");
+    }
+
+    public r() {
+        previous = ai.window;
+    }
+
+    public void append(String name, int id) {
+        names.addElement(name);
+    }
+
+    public void clear() {
+        names.removeAllElements();
+    }
+
+    public final void hide() {
+        if (ai.window == this) {
+            ai.show(previous);
+        }
+    }
+
+    public void paint(Graphics g, int x, int y, int from, int to) {
+        int lineHeight = Font.getDefaultFont().getHeight();
+        g.setColor(0);
+        for (int i = 0; i < names.size(); i++) {
+            g.drawString((String) names.elementAt(i), x, y + i * lineHeight - from, Graphics.TOP | Graphics.LEFT);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("r");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
