@@ -1,0 +1,195 @@
+package unnamed;
+
+import static calrarel.Emulator.*;
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetSocketAddress;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import calrarel.CalraRel;
+import game.GalaxyMidlet;
+
+public class GameTest {
+
+    private static ai screen;
+    private static r owner;
+
+    @BeforeClass
+    public static void openTheGame() throws Exception {
+        choose("game.GalaxyMidlet");
+        screen = (ai) shown();
+        owner = new r();
+        owner.width = 30;
+    }
+
+    @Test
+    public void launcherOpensTheGameScreen() {
+        assertTrue(ai.getMidlet() instanceof GalaxyMidlet);
+    }
+
+    private static Image image() {
+        return Image.createImage(40, 20);
+    }
+
+    private static int pixel(Image image, int x, int y) {
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xFFFFFF;
+    }
+
+    private static int bar(aa item) {
+        Image image = image();
+        item.paint(image.getGraphics(), 5, 5);
+        return pixel(image, 5, 6);
+    }
+
+    @Test
+    public void listItemDrawsItsHighlightBar() {
+        aa item = new aa(owner, 0);
+        assertEquals(0xFFFFFF, bar(item));
+        item.activate();
+        assertEquals(l.selectionColor, bar(item));
+        f.focusVisible = false;
+        assertEquals(0xFFFFFF, bar(item));
+        s.alwaysHighlight = true;
+        assertEquals(l.selectionColor, bar(item));
+        item.deactivate();
+        item.highlightColor = 0x00FF00;
+        assertEquals(0x00FF00, bar(item));
+        f.focusVisible = true;
+        s.alwaysHighlight = false;
+    }
+
+    // the first column of the thumb, right of its frame at 0; -1 without a thumb
+    private static int thumb(ab bar) {
+        Image image = image();
+        bar.paint(image.getGraphics(), 0, 0, 0, 10);
+        for (int x = 1; x < 40; x++) if (pixel(image, x, 12) == l.scrollBarColor) return x;
+        return -1;
+    }
+
+    @Test
+    public void scrollBarKeepsItsThumbWithinTheContent() {
+        ab bar = new ab(owner, "Wide title", 30, 100);
+        Image image = image();
+        bar.paint(image.getGraphics(), 0, 0, 0, 10);
+        boolean drawn = false;
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 10; y++) {
+                drawn |= pixel(image, x, y) == 0;
+                assertTrue(x < 30 || pixel(image, x, y) == 0xFFFFFF);
+            }
+        }
+        assertTrue(drawn);
+        assertEquals(1, thumb(bar));
+        bar.handleKey(null, 2);
+        assertEquals(1, thumb(bar));
+        bar.handleKey(null, 0);
+        assertEquals(9 * 30 / 100, thumb(bar));
+        for (int i = 0; i < 10; i++) bar.handleKey(null, 0);
+        assertEquals(70 * 30 / 100, thumb(bar));
+        bar.handleKey(null, 2);
+        assertEquals(61 * 30 / 100, thumb(bar));
+        assertEquals(-1, thumb(new ab(owner, "Fits", 30, 30)));
+    }
+
+    private static ByteArrayOutputStream out;
+
+    private static ac menu() {
+        ai.show(owner);
+        out = new ByteArrayOutputStream();
+        CalraRel.out = new PrintStream(out, true);
+        ac menu = new ac(screen, new j(), "user", "secret", new f());
+        menu.addItem("Page", "127.0.0.1:" + port + "/page?x=1", 5);
+        menu.addItem("Buy", "Buy", 6, 1);
+        menu.addItem("Ask", "Ask", 7, 2);
+        ai.show(menu);
+        return menu;
+    }
+
+    private static int port;
+
+    private static String loaded(String url) throws Exception {
+        o window = new o(screen, url, null);
+        for (int i = 0; i < 50 && window.text == null; i++) Thread.sleep(100);
+        return window.text;
+    }
+
+    @Test
+    public void menuOpensThePageOfAnItem() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws java.io.IOException {
+                byte[] reply = ("Page " + exchange.getRequestURI()).getBytes();
+                exchange.sendResponseHeaders(200, reply.length);
+                exchange.getResponseBody().write(reply);
+                exchange.close();
+            }
+        });
+        server.start();
+        port = server.getAddress().getPort();
+        try {
+            ac menu = menu();
+            menu.selectedId = 5;
+            menu.select(3);
+            o window = (o) ai.window;
+            for (int i = 0; i < 50 && window.text == null; i++) Thread.sleep(100);
+            assertEquals("Page /page?x=1&userID=user&password=secret&usercur=3", window.text);
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("Connection refused", loaded("http://127.0.0.1:" + port + "/"));
+    }
+
+    @Test
+    public void menuHandsChoicesToTheService() throws Exception {
+        ac menu = menu();
+        menu.selectedId = 6;
+        menu.select(2);
+        assertEquals("onValue 6 2 null", out.toString().trim());
+        assertSame(owner, ai.window);
+
+        menu = menu();
+        menu.selectedId = 7;
+        menu.select(4);
+        ((TextBox) shown()).setString("42");
+        press("OK");
+        assertEquals("onValue 7 4 42", out.toString().trim());
+        assertSame(owner, ai.window);
+        assertSame(screen, shown());
+
+        menu = menu();
+        menu.selectedId = 7;
+        menu.select(4);
+        press("Cancel");
+        assertEquals("", out.toString());
+        assertSame(screen, shown());
+
+        menu = menu();
+        menu.select(0);
+        assertSame(owner, ai.window);
+    }
+
+    @Test
+    public void menuClearForgetsItsItems() {
+        ac menu = menu();
+        assertEquals("&userID=user&password=secret", ac.getParams());
+        menu.clear();
+        menu.selectedId = 6;
+        menu.select(2);
+        assertEquals("", out.toString());
+        assertSame(menu, ai.window);
+    }
+}
