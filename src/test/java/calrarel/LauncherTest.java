@@ -4,6 +4,7 @@ import static calrarel.Emulator.*;
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
@@ -70,6 +71,10 @@ public class LauncherTest {
 		assertTrue(used(form).endsWith("(0)"));
 		java.lang.ref.WeakReference garbage = new java.lang.ref.WeakReference(new Object());
 		press("gc()");
+		assertNull(garbage.get());
+		((ChoiceGroup) form.get(5)).setSelectedIndex(0, true);
+		garbage = new java.lang.ref.WeakReference(new Object());
+		used(form);
 		assertNull(garbage.get());
 	}
 
