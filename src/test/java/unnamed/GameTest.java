@@ -121,8 +121,8 @@ public class GameTest {
 
     private static int port;
 
-    private static String loaded(String url) throws Exception {
-        o window = new o(screen, url, null);
+    // the text the window shows once its page is loaded
+    private static String shownText(o window) throws InterruptedException {
         for (int i = 0; i < 50 && window.text == null; i++) Thread.sleep(100);
         return window.text;
     }
@@ -144,13 +144,15 @@ public class GameTest {
             ac menu = menu();
             menu.selectedId = 5;
             menu.select(3);
-            o window = (o) ai.window;
-            for (int i = 0; i < 50 && window.text == null; i++) Thread.sleep(100);
-            assertEquals("Page /page?x=1&userID=user&password=secret&usercur=3", window.text);
+            assertEquals("Page /page?x=1&userID=user&password=secret&usercur=3", shownText((o) ai.window));
         } finally {
             server.stop(0);
         }
-        assertEquals("Connection refused", loaded("http://127.0.0.1:" + port + "/"));
+    }
+
+    @Test
+    public void pageThatCannotBeLoadedShowsTheError() throws Exception {
+        assertEquals("Connection refused", shownText(new o(screen, "http://127.0.0.1:1/", null)));
     }
 
     @Test
