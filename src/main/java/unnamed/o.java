@@ -14,7 +14,7 @@ public class o extends y implements Runnable {
 
     private ai screen;
     private String url;
-    String text = null;
+    volatile String text = null;
 
     static {
         CalraRel.classLoaded("o");
