@@ -49,6 +49,8 @@ implements CommandListener{
 	private int[] samples = new int[graph.getImage().getWidth()];
 	private int sampleIndex = 0, allocated=0;
 
+	private Timer timer;
+
 	static
 	{
 		CalraRel.classLoaded("MM");
@@ -77,8 +79,8 @@ implements CommandListener{
 
 		form.setCommandListener(this);
 
-		Timer t = new Timer();
-		t.scheduleAtFixedRate(new MM$2(this, null), 0, 1000);
+		timer = new Timer();
+		timer.scheduleAtFixedRate(new MM$2(this, null), 0, 1000);
 	}
 
 	public final void startApp(){
@@ -93,6 +95,7 @@ implements CommandListener{
 
 	public final void destroyApp(boolean b){
 		savedScreen=null;
+		timer.cancel();
 		display.setCurrent(null);
 	};
 

@@ -116,6 +116,9 @@ public class LauncherTest {
 		press("Exit");
 		assertTrue(shown() instanceof List);
 		assertNull(unnamed.ac.getParams());
+		String free = text(form, 1);
+		used(form);
+		assertEquals("no refresh after Exit", free, text(form, 1));
 		assertNotSame(form, mm());
 		assertTrue(unnamed.f.focusVisible);
 	}
