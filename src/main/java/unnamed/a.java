@@ -36,15 +36,16 @@ public final class a extends Thread
 		Object obj = null;
 		String url = (new StringBuffer()).append("sms://").append(address).toString();
 		done = false;
+		MessageConnection messageconnection = null;
 		try
 		{
-			MessageConnection messageconnection = (MessageConnection)Connector.open(url);
+			messageconnection = (MessageConnection)Connector.open(url);
 			TextMessage message = (TextMessage)messageconnection.newMessage("text");
 			message.setPayloadText(text);
 			o.sentSms = text;
 			CalraRel.out.println((new StringBuffer()).append("Send text ").append(text).toString());
 			messageconnection.send(message);
-			o.sentSms = (new StringBuffer()).append(o.sentSms).append(message.getPayloadText()).toString();
+			o.sentSms = message.getPayloadText();
 			sent = true;
 			messageconnection.close();
 		}
@@ -52,6 +53,13 @@ public final class a extends Thread
 		{
 			sent = false;
 			error = (new StringBuffer()).append(ae.get(ae.sendError)).append(". ").toString();
+			try
+			{
+				if (messageconnection != null) messageconnection.close();
+			}
+			catch(Exception closeError)
+			{
+			}
 		}
 		done = true;
 		done = true;

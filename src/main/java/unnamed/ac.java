@@ -81,7 +81,7 @@ public final class ac extends r implements CommandListener {
             {
                 ai.show(new o(
                         screen,
-                        "http://" + (String)urls.elementAt(i) + params + "&" + "usercur" + "=" + String.valueOf(itemIndex),
+                        "https://" + (String)urls.elementAt(i) + params + "&" + "usercur" + "=" + String.valueOf(itemIndex),
                         callback));
             }
             break;

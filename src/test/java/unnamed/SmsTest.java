@@ -31,7 +31,7 @@ public class SmsTest {
         }
         assertTrue(out.toString().contains("Send text hello"));
         assertTrue(out.toString().contains("SMS to 5550100: hello"));
-        assertEquals("hellohello", o.sentSms);
+        assertEquals("hello", o.sentSms);
     }
 
     @Test
