@@ -27,41 +27,37 @@ public final class a extends Thread
 		error = null;
 		this.address = address;
 		this.text = text;
-		done = false;
 	}
 
 	public final void run()
 	{
 		done = false;
-		Object obj = null;
-		String url = (new StringBuffer()).append("sms://").append(address).toString();
-		done = false;
-		MessageConnection messageconnection = null;
+		String url = "sms://" + address;
+		MessageConnection connection = null;
 		try
 		{
-			messageconnection = (MessageConnection)Connector.open(url);
-			TextMessage message = (TextMessage)messageconnection.newMessage("text");
+			connection = (MessageConnection)Connector.open(url);
+			TextMessage message = (TextMessage)connection.newMessage("text");
 			message.setPayloadText(text);
 			o.sentSms = text;
-			CalraRel.out.println((new StringBuffer()).append("Send text ").append(text).toString());
-			messageconnection.send(message);
+			CalraRel.out.println("Send text " + text);
+			connection.send(message);
 			o.sentSms = message.getPayloadText();
 			sent = true;
-			messageconnection.close();
+			connection.close();
 		}
 		catch(Exception exception)
 		{
 			sent = false;
-			error = (new StringBuffer()).append(ae.get(ae.sendError)).append(". ").toString();
+			error = ae.get(ae.sendError) + ". ";
 			try
 			{
-				if (messageconnection != null) messageconnection.close();
+				if (connection != null) connection.close();
 			}
 			catch(Exception closeError)
 			{
 			}
 		}
-		done = true;
 		done = true;
 	}
 

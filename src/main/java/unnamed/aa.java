@@ -31,16 +31,15 @@ public class aa extends p implements Focusable {
         g.fillRect(x - 1, y, width, height);
     }
     
-    public void paint(Graphics g, int x, int y, int itemIndex, int pos) {
+    public void paint(Graphics g, int x, int y, int from, int to) {
 
-        if (highlighted && (s.alwaysHighlight ||
-                (!s.alwaysHighlight && f.focusVisible))) {
-            fillBar(g, x, y, l.selectionColor, width + 2, pos - itemIndex + 1);
+        if (highlighted && (s.alwaysHighlight || f.focusVisible)) {
+            fillBar(g, x, y, l.selectionColor, width + 2, to - from + 1);
         } else if (highlightColor != -1) {
-            fillBar(g, x, y, highlightColor, width + 2, pos - itemIndex + 1);
+            fillBar(g, x, y, highlightColor, width + 2, to - from + 1);
         }
         
-        super.paint(g, x, y, itemIndex, pos);
+        super.paint(g, x, y, from, to);
     }
     
     public final String getLabel() {

@@ -22,10 +22,9 @@ public final class ab extends u implements Focusable{
     public final void reset() {
     }
 
-    public final void paint(Graphics g, int x, int y, int itemIndex, int pos) {
-        super.paintRange(g, x, y, offset, value, itemIndex, pos);
-        int i = y + (pos - itemIndex);
-        drawThumb(g, x, i, value, 5);
+    public final void paint(Graphics g, int x, int y, int from, int to) {
+        super.paintRange(g, x, y, offset, value, from, to);
+        drawThumb(g, x, y + (to - from), value, 5);
     }
 
     private void drawThumb(Graphics g, int x, int y, int width, int height) {

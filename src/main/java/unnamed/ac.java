@@ -17,7 +17,7 @@ public final class ac extends r implements CommandListener {
     private ai screen = null;
     private f callback = null;
     private int amount;
-    private int itemIndex;
+    private int chosenId;
     private static String params = null;
     
     static {
@@ -34,11 +34,11 @@ public final class ac extends r implements CommandListener {
         this.callback = callback;
         this.service = service;
         this.screen = screen;
-        params = ("&userID=" + userId + "&" + "password") + "=" + password;
+        params = "&userID=" + userId + "&password=" + password;
     }
     
     private void createInputBox() {
-        inputBox = new TextBox(("Input value"), ("") , 200, TextField.ANY);
+        inputBox = new TextBox("Input value", "", 200, TextField.ANY);
         okCommand = new Command("OK", Command.OK, 1);
         cancelCommand = new Command("Cancel", Command.CANCEL, 1);
         
@@ -54,7 +54,7 @@ public final class ac extends r implements CommandListener {
         if (d == inputBox) {
             FakeDisplay.getDisplay(ai.getMidlet()).setCurrent(screen);
             if (cmd == okCommand) {
-                service.onValue(itemIndex, amount, inputBox.getString());
+                service.onValue(chosenId, amount, inputBox.getString());
                 ai.show(super.previous);
             }
         }
@@ -65,7 +65,7 @@ public final class ac extends r implements CommandListener {
 	private Command okCommand = null;
 	private Command cancelCommand = null;
     
-    public final void select(int itemIndex) {
+    public final void select(int amount) {
         if (super.selectedId == -1) { // nothing selected: go back
             ai.show(super.previous);
             hide();
@@ -81,20 +81,20 @@ public final class ac extends r implements CommandListener {
             {
                 ai.show(new o(
                         screen,
-                        "https://" + (String)urls.elementAt(i) + params + "&" + "usercur" + "=" + String.valueOf(itemIndex),
+                        "https://" + urls.elementAt(i) + params + "&usercur=" + amount,
                         callback));
             }
             break;
             case 1: 
             {
-                service.onValue(super.selectedId, itemIndex, null);
+                service.onValue(super.selectedId, amount, null);
                 ai.show(super.previous);
             }
             break;
             default:
             {
-                amount = itemIndex;
-                this.itemIndex = super.selectedId;
+                this.amount = amount;
+                chosenId = super.selectedId;
                 createInputBox();
                 FakeDisplay.getDisplay(ai.getMidlet()).setCurrent(inputBox);
             }
