@@ -80,7 +80,7 @@ implements CommandListener{
 		form.setCommandListener(this);
 
 		timer = new Timer();
-		timer.scheduleAtFixedRate(new MM$2(this, null), 0, 1000);
+		timer.scheduleAtFixedRate(new RefreshTask(this, null), 0, 1000);
 	}
 
 	public final void startApp(){

@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 import calrarel.CalraRel;
 
-final class MM$2 extends TimerTask
+final class RefreshTask extends TimerTask
 {
 
 	private final MM owner;
@@ -14,7 +14,7 @@ final class MM$2 extends TimerTask
 		CalraRel.classLoaded("bb");
 	}
 
-	private MM$2(MM owner)
+	private RefreshTask(MM owner)
 	{
 		this.owner = owner;
 	}
@@ -24,7 +24,7 @@ final class MM$2 extends TimerTask
 		owner.refresh();
 	}
 
-	MM$2(MM owner, MM$1 access)
+	RefreshTask(MM owner, RefreshTaskAccess access)
 	{
 		this(owner);
 	}

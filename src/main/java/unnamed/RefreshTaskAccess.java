@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class MM$1
+final class RefreshTaskAccess
 {
 
 	static
