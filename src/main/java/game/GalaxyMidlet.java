@@ -3,11 +3,11 @@ package game;
 import calrarel.CalraRel;
 import calrarel.FakeDisplay;
 import calrarel.FakeMIDlet;
-import unnamed.ai;
+import unnamed.GameScreen;
 
 public class GalaxyMidlet extends FakeMIDlet {
 
-    private ai screen = new ai(this);
+    private GameScreen screen = new GameScreen(this);
 
     static {
         CalraRel.classLoaded("game.GalaxyMidlet");

@@ -111,11 +111,11 @@ public class LauncherTest {
 	@Test
 	public void mmExitCleansAndRestartReinits() throws Exception {
 		Form form = mm();
-		new unnamed.ac(null, null, "user", "secret", null);
+		new unnamed.ServiceMenu(null, null, "user", "secret", null);
 		unnamed.f.focusVisible = false;
 		press("Exit");
 		assertTrue(shown() instanceof List);
-		assertNull(unnamed.ac.getParams());
+		assertNull(unnamed.ServiceMenu.getParams());
 		String free = text(form, 1);
 		used(form);
 		assertEquals("no refresh after Exit", free, text(form, 1));

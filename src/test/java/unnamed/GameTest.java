@@ -31,20 +31,20 @@ import game.GalaxyMidlet;
 
 public class GameTest {
 
-    private static ai screen;
-    private static r owner;
+    private static GameScreen screen;
+    private static MenuWindow owner;
 
     @BeforeClass
     public static void openTheGame() throws Exception {
         choose("game.GalaxyMidlet");
-        screen = (ai) shown();
-        owner = new r();
+        screen = (GameScreen) shown();
+        owner = new MenuWindow();
         owner.width = 30;
     }
 
     @Test
     public void launcherOpensTheGameScreen() {
-        assertTrue(ai.getMidlet() instanceof GalaxyMidlet);
+        assertTrue(GameScreen.getMidlet() instanceof GalaxyMidlet);
     }
 
     private static Image image() {
@@ -57,7 +57,7 @@ public class GameTest {
         return rgb[0] & 0xFFFFFF;
     }
 
-    private static int bar(aa item) {
+    private static int bar(HighlightItem item) {
         Image image = image();
         item.paint(image.getGraphics(), 5, 5);
         return pixel(image, 5, 6);
@@ -65,14 +65,14 @@ public class GameTest {
 
     @Test
     public void listItemDrawsItsHighlightBar() {
-        aa item = new aa(owner, 0);
+        HighlightItem item = new HighlightItem(owner, 0);
         assertEquals(0xFFFFFF, bar(item));
         item.activate();
-        assertEquals(l.selectionColor, bar(item));
+        assertEquals(Colors.selectionColor, bar(item));
         f.focusVisible = false;
         assertEquals(0xFFFFFF, bar(item));
         s.alwaysHighlight = true;
-        assertEquals(l.selectionColor, bar(item));
+        assertEquals(Colors.selectionColor, bar(item));
         item.deactivate();
         item.highlightColor = 0x00FF00;
         assertEquals(0x00FF00, bar(item));
@@ -81,16 +81,16 @@ public class GameTest {
     }
 
     // the first column of the thumb, right of its frame at 0; -1 without a thumb
-    private static int thumb(ab bar) {
+    private static int thumb(ScrollingTitle bar) {
         Image image = image();
         bar.paint(image.getGraphics(), 0, 0, 0, 10);
-        for (int x = 1; x < 40; x++) if (pixel(image, x, 12) == l.scrollBarColor) return x;
+        for (int x = 1; x < 40; x++) if (pixel(image, x, 12) == Colors.scrollBarColor) return x;
         return -1;
     }
 
     @Test
     public void scrollBarKeepsItsThumbWithinTheContent() {
-        ab bar = new ab(owner, "Wide title", 30, 100);
+        ScrollingTitle bar = new ScrollingTitle(owner, "Wide title", 30, 100);
         Image image = image();
         bar.paint(image.getGraphics(), 0, 0, 0, 10);
         boolean drawn = false;
@@ -110,27 +110,27 @@ public class GameTest {
         assertEquals(70 * 30 / 100, thumb(bar));
         bar.handleKey(null, 2);
         assertEquals(61 * 30 / 100, thumb(bar));
-        assertEquals(-1, thumb(new ab(owner, "Fits", 30, 30)));
+        assertEquals(-1, thumb(new ScrollingTitle(owner, "Fits", 30, 30)));
     }
 
     private static ByteArrayOutputStream out;
 
-    private static ac menu() {
-        ai.show(owner);
+    private static ServiceMenu menu() {
+        GameScreen.show(owner);
         out = new ByteArrayOutputStream();
         CalraRel.out = new PrintStream(out, true);
-        ac menu = new ac(screen, new j(), "user", "secret", new f());
+        ServiceMenu menu = new ServiceMenu(screen, new Service(), "user", "secret", new f());
         menu.addItem("Page", "127.0.0.1:" + port + "/page?x=1", 5);
         menu.addItem("Buy", "Buy", 6, 1);
         menu.addItem("Ask", "Ask", 7, 2);
-        ai.show(menu);
+        GameScreen.show(menu);
         return menu;
     }
 
     private static int port;
 
     // the text the window shows once its page is loaded
-    private static String shownText(o window) throws InterruptedException {
+    private static String shownText(PageWindow window) throws InterruptedException {
         for (int i = 0; i < 50 && window.text == null; i++) Thread.sleep(100);
         return window.text;
     }
@@ -170,10 +170,10 @@ public class GameTest {
         server.start();
         port = server.getAddress().getPort();
         try {
-            ac menu = menu();
+            ServiceMenu menu = menu();
             menu.selectedId = 5;
             menu.select(3);
-            assertEquals("Page /page?x=1&userID=user&password=secret&usercur=3", shownText((o) ai.window));
+            assertEquals("Page /page?x=1&userID=user&password=secret&usercur=3", shownText((PageWindow) GameScreen.window));
         } finally {
             server.stop(0);
         }
@@ -181,16 +181,16 @@ public class GameTest {
 
     @Test
     public void pageThatCannotBeLoadedShowsTheError() throws Exception {
-        assertEquals("Connection refused", shownText(new o(screen, "http://127.0.0.1:1/", null)));
+        assertEquals("Connection refused", shownText(new PageWindow(screen, "http://127.0.0.1:1/", null)));
     }
 
     @Test
     public void menuHandsChoicesToTheService() throws Exception {
-        ac menu = menu();
+        ServiceMenu menu = menu();
         menu.selectedId = 6;
         menu.select(2);
         assertEquals("onValue 6 2 null", out.toString().trim());
-        assertSame(owner, ai.window);
+        assertSame(owner, GameScreen.window);
 
         menu = menu();
         menu.selectedId = 7;
@@ -198,7 +198,7 @@ public class GameTest {
         ((TextBox) shown()).setString("42");
         press("OK");
         assertEquals("onValue 7 4 42", out.toString().trim());
-        assertSame(owner, ai.window);
+        assertSame(owner, GameScreen.window);
         assertSame(screen, shown());
 
         menu = menu();
@@ -210,17 +210,17 @@ public class GameTest {
 
         menu = menu();
         menu.select(0);
-        assertSame(owner, ai.window);
+        assertSame(owner, GameScreen.window);
     }
 
     @Test
     public void menuClearForgetsItsItems() {
-        ac menu = menu();
-        assertEquals("&userID=user&password=secret", ac.getParams());
+        ServiceMenu menu = menu();
+        assertEquals("&userID=user&password=secret", ServiceMenu.getParams());
         menu.clear();
         menu.selectedId = 6;
         menu.select(2);
         assertEquals("", out.toString());
-        assertSame(menu, ai.window);
+        assertSame(menu, GameScreen.window);
     }
 }

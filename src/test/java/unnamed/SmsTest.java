@@ -11,8 +11,8 @@ import calrarel.CalraRel;
 
 public class SmsTest {
 
-    private static a send(String address) throws InterruptedException {
-        a sender = new a(address, "hello");
+    private static SmsSender send(String address) throws InterruptedException {
+        SmsSender sender = new SmsSender(address, "hello");
         sender.start();
         sender.join();
         assertTrue(sender.done);
@@ -31,13 +31,13 @@ public class SmsTest {
         }
         assertTrue(out.toString().contains("Send text hello"));
         assertTrue(out.toString().contains("SMS to 5550100: hello"));
-        assertEquals("hello", o.sentSms);
+        assertEquals("hello", PageWindow.sentSms);
     }
 
     @Test
     public void emptyAddressIsRefused() throws Exception {
-        a sender = send("");
+        SmsSender sender = send("");
         assertFalse(sender.sent);
-        assertEquals(ae.get(ae.sendError) + ". ", sender.error);
+        assertEquals(Strings.get(Strings.sendError) + ". ", sender.error);
     }
 }

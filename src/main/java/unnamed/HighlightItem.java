@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public class aa extends p implements Focusable {
+public class HighlightItem extends LineItem implements Focusable {
 
     public boolean highlighted = false;
     public int index;
@@ -14,7 +14,7 @@ public class aa extends p implements Focusable {
         CalraRel.classLoaded("aa");
     }
     
-    public aa(y component, int index) {
+    public HighlightItem(Component component, int index) {
         super(component);
         this.index = index;
     }
@@ -34,7 +34,7 @@ public class aa extends p implements Focusable {
     public void paint(Graphics g, int x, int y, int from, int to) {
 
         if (highlighted && (s.alwaysHighlight || f.focusVisible)) {
-            fillBar(g, x, y, l.selectionColor, width + 2, to - from + 1);
+            fillBar(g, x, y, Colors.selectionColor, width + 2, to - from + 1);
         } else if (highlightColor != -1) {
             fillBar(g, x, y, highlightColor, width + 2, to - from + 1);
         }

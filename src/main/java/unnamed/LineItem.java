@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 // an item one line of the default font high
-public class p extends y {
+public class LineItem extends Component {
 
     public int lastLine;
 
@@ -14,7 +14,7 @@ public class p extends y {
         CalraRel.classLoaded("p");
     }
 
-    public p(y owner) {
+    public LineItem(Component owner) {
         width = owner.width;
         lastLine = Font.getDefaultFont().getHeight() - 1;
     }

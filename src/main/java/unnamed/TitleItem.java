@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 // an item whose content, a title, is fullSize pixels wide
-public abstract class u extends y {
+public abstract class TitleItem extends Component {
 
     public int fullSize;
     private String title;
@@ -14,7 +14,7 @@ public abstract class u extends y {
         CalraRel.classLoaded("u");
     }
 
-    public u(y owner, String title, int value, int maxValue, boolean scrollable) {
+    public TitleItem(Component owner, String title, int value, int maxValue, boolean scrollable) {
         width = owner.width;
         this.title = title;
         fullSize = maxValue;

@@ -6,7 +6,7 @@ import javax.wireless.messaging.TextMessage;
 
 import calrarel.CalraRel;
 
-public final class a extends Thread
+public final class SmsSender extends Thread
 {
 
 	public String address;
@@ -20,7 +20,7 @@ public final class a extends Thread
 		CalraRel.classLoaded("a");
 	}
 
-	public a(String address, String text)
+	public SmsSender(String address, String text)
 	{
 		sent = false;
 		done = false;
@@ -39,17 +39,17 @@ public final class a extends Thread
 			connection = (MessageConnection)Connector.open(url);
 			TextMessage message = (TextMessage)connection.newMessage("text");
 			message.setPayloadText(text);
-			o.sentSms = text;
+			PageWindow.sentSms = text;
 			CalraRel.out.println("Send text " + text);
 			connection.send(message);
-			o.sentSms = message.getPayloadText();
+			PageWindow.sentSms = message.getPayloadText();
 			sent = true;
 			connection.close();
 		}
 		catch(Exception exception)
 		{
 			sent = false;
-			error = ae.get(ae.sendError) + ". ";
+			error = Strings.get(Strings.sendError) + ". ";
 			try
 			{
 				if (connection != null) connection.close();

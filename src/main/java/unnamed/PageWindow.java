@@ -8,11 +8,11 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 // a window that shows a web page's text, or why it could not be loaded
-public class o extends y implements Runnable {
+public class PageWindow extends Component implements Runnable {
 
     public static String sentSms = null;
 
-    private ai screen;
+    private GameScreen screen;
     private String url;
     volatile String text = null;
 
@@ -20,7 +20,7 @@ public class o extends y implements Runnable {
         CalraRel.classLoaded("o");
     }
 
-    public o(ai screen, String url, f callback) {
+    public PageWindow(GameScreen screen, String url, f callback) {
         this.screen = screen;
         this.url = url;
         width = screen.getWidth();

@@ -11,10 +11,10 @@ import javax.microedition.lcdui.TextField;
 import calrarel.FakeDisplay;
 import calrarel.CalraRel;
 
-public final class ac extends r implements CommandListener {
+public final class ServiceMenu extends MenuWindow implements CommandListener {
 
-    private j service = null;
-    private ai screen = null;
+    private Service service = null;
+    private GameScreen screen = null;
     private f callback = null;
     private int amount;
     private int chosenId;
@@ -29,7 +29,7 @@ public final class ac extends r implements CommandListener {
     private Vector names = new Vector();
     private Vector ids = new Vector();
     
-    public ac(ai screen, j service, String userId, String password, f callback) {
+    public ServiceMenu(GameScreen screen, Service service, String userId, String password, f callback) {
         super();
         this.callback = callback;
         this.service = service;
@@ -52,10 +52,10 @@ public final class ac extends r implements CommandListener {
             return;
         }
         if (d == inputBox) {
-            FakeDisplay.getDisplay(ai.getMidlet()).setCurrent(screen);
+            FakeDisplay.getDisplay(GameScreen.getMidlet()).setCurrent(screen);
             if (cmd == okCommand) {
                 service.onValue(chosenId, amount, inputBox.getString());
-                ai.show(super.previous);
+                GameScreen.show(super.previous);
             }
         }
         super.hide();
@@ -67,7 +67,7 @@ public final class ac extends r implements CommandListener {
     
     public final void select(int amount) {
         if (super.selectedId == -1) { // nothing selected: go back
-            ai.show(super.previous);
+            GameScreen.show(super.previous);
             hide();
             return;
         }
@@ -79,7 +79,7 @@ public final class ac extends r implements CommandListener {
         switch (((Integer) types.elementAt(i)).intValue()) {
             case 0: 
             {
-                ai.show(new o(
+                GameScreen.show(new PageWindow(
                         screen,
                         "https://" + urls.elementAt(i) + params + "&usercur=" + amount,
                         callback));
@@ -88,7 +88,7 @@ public final class ac extends r implements CommandListener {
             case 1: 
             {
                 service.onValue(super.selectedId, amount, null);
-                ai.show(super.previous);
+                GameScreen.show(super.previous);
             }
             break;
             default:
@@ -96,7 +96,7 @@ public final class ac extends r implements CommandListener {
                 this.amount = amount;
                 chosenId = super.selectedId;
                 createInputBox();
-                FakeDisplay.getDisplay(ai.getMidlet()).setCurrent(inputBox);
+                FakeDisplay.getDisplay(GameScreen.getMidlet()).setCurrent(inputBox);
             }
             break;
         }

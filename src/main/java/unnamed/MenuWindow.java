@@ -8,9 +8,9 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 // a menu window
-public class r extends y {
+public class MenuWindow extends Component {
 
-    public y previous;
+    public Component previous;
     public int selectedId = -1;
     private Vector names = new Vector();
 
@@ -18,8 +18,8 @@ public class r extends y {
         CalraRel.classLoaded("r");
     }
 
-    public r() {
-        previous = ai.window;
+    public MenuWindow() {
+        previous = GameScreen.window;
     }
 
     public void append(String name, int id) {
@@ -31,8 +31,8 @@ public class r extends y {
     }
 
     public final void hide() {
-        if (ai.window == this) {
-            ai.show(previous);
+        if (GameScreen.window == this) {
+            GameScreen.show(previous);
         }
     }
 

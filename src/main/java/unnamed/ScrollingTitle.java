@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class ab extends u implements Focusable{
+public final class ScrollingTitle extends TitleItem implements Focusable{
 
     public int value;
     private int offset;
@@ -13,7 +13,7 @@ public final class ab extends u implements Focusable{
     	CalraRel.classLoaded("ab");
     }
 
-    public ab(y component, String title, int value, int maxValue) {
+    public ScrollingTitle(Component component, String title, int value, int maxValue) {
         super(component, title, value, maxValue, true);
         offset = 0;
         this.value = value;
@@ -38,7 +38,7 @@ public final class ab extends u implements Focusable{
 
         int sliderStart = (offset * width) / super.fullSize;
         int sliderEnd = ((offset + width) * width) / super.fullSize;
-        g.setColor(l.scrollBarColor);
+        g.setColor(Colors.scrollBarColor);
         g.drawRect(x, y, width, height);
         g.fillRect(x + sliderStart, y, sliderEnd - sliderStart, height);
     }
@@ -71,7 +71,7 @@ public final class ab extends u implements Focusable{
     public final void deactivate() {
     }
 
-    public final y asComponent() {
+    public final Component asComponent() {
         return this;
     }
 

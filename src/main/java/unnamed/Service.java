@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // the game's service: takes the choices made in a menu
-public class j {
+public class Service {
 
     static {
         CalraRel.classLoaded("j");

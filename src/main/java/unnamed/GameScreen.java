@@ -7,18 +7,18 @@ import calrarel.CalraRel;
 import calrarel.FakeMIDlet;
 
 // the game screen: paints the window that show() gave it
-public class ai extends Canvas {
+public class GameScreen extends Canvas {
 
     private static FakeMIDlet midlet = null;
-    private static ai screen = null;
-    static y window = null;
+    private static GameScreen screen = null;
+    static Component window = null;
 
     static {
         CalraRel.classLoaded("ai");
     }
 
-    public ai(FakeMIDlet midlet) {
-        ai.midlet = midlet;
+    public GameScreen(FakeMIDlet midlet) {
+        GameScreen.midlet = midlet;
         screen = this;
     }
 
@@ -26,8 +26,8 @@ public class ai extends Canvas {
         return midlet;
     }
 
-    public static void show(y window) {
-        ai.window = window;
+    public static void show(Component window) {
+        GameScreen.window = window;
         if (screen != null) {
             screen.repaint();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // the strings
-public final class ae {
+public final class Strings {
 
     public static int sendError = 0;
     private static String[] strings = {"Sending failed"};

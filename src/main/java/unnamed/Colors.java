@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class l {
+public final class Colors {
 
     public static int selectionColor = 0x3366CC;
     public static int scrollBarColor = 0x808080;

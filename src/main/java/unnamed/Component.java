@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 // what the game screen shows: a window or one of its items
-public abstract class y {
+public abstract class Component {
 
     public int width;
 
